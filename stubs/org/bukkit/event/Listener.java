@@ -1,0 +1,4 @@
+// Bukkit stand-in: holds event handlers.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,4 @@
+// Bukkit stand-in: a click's side and target.
+package org.bukkit.event.block;
+
+public enum Action { LEFT_CLICK_AIR, LEFT_CLICK_BLOCK, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
